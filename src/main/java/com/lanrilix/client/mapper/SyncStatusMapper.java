@@ -1,0 +1,19 @@
+package com.lanrilix.client.mapper;
+
+import com.lanrilix.client.bean.SyncStatus;
+
+public interface SyncStatusMapper {
+    int deleteByPrimaryKey(String id);
+
+    int insert(SyncStatus record);
+
+    int insertSelective(SyncStatus record);
+
+    SyncStatus selectByPrimaryKey(String id);
+
+    int updateByPrimaryKeySelective(SyncStatus record);
+
+    int updateByPrimaryKey(SyncStatus record);
+
+    int updateSyncStatus();
+}

@@ -1,0 +1,8 @@
+package com.lanrilix.client.service;
+
+public interface ISync {
+    /**
+     * 同步
+     */
+    public boolean syncDate();
+}

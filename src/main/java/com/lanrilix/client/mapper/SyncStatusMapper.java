@@ -2,6 +2,8 @@ package com.lanrilix.client.mapper;
 
 import com.lanrilix.client.bean.SyncStatus;
 
+import org.apache.ibatis.annotations.Update;
+
 public interface SyncStatusMapper {
     int deleteByPrimaryKey(String id);
 
@@ -15,5 +17,6 @@ public interface SyncStatusMapper {
 
     int updateByPrimaryKey(SyncStatus record);
 
+    @Update("update sync_status set status = 0")
     int updateSyncStatus();
 }

@@ -1,0 +1,4 @@
+package com.lanrilix.client.bean;
+
+public class SyncStatus {
+}

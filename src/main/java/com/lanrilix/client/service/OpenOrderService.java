@@ -27,10 +27,10 @@ public class OpenOrderService {
         Map<String, String> map = new HashMap<String, String>();
         map.put("orderList", orderList);
         String url = "order/getOrderCodeList.htm";
-        String orderRespose = PlatformClient.post(url, map);
-        if (!StringUtils.isBlank(orderRespose) && !StringUtils.isBlank(JSONObject.parseObject(orderRespose).get("code").toString()) && Integer.parseInt(JSONObject.parseObject(orderRespose).get("code").toString()) == 200) {
+        String orderResponse = PlatformClient.post(url, map);
+        if (!StringUtils.isBlank(orderResponse) && !StringUtils.isBlank(JSONObject.parseObject(orderResponse).get("code").toString()) && Integer.parseInt(JSONObject.parseObject(orderResponse).get("code").toString()) == 200) {
 
-            JSONArray obj = JSONObject.parseObject(orderRespose).getJSONArray("data");
+            JSONArray obj = JSONObject.parseObject(orderResponse).getJSONArray("data");
             if (obj.size() == 0) {
                 return null;
             }
@@ -41,10 +41,10 @@ public class OpenOrderService {
             orderCodeList = orderCodeList.substring(0, orderCodeList.length() - 1);
             map.put("OrderCoderList", orderCodeList);
             url = "order/getOrderDetailList.htm";
-            String orderListRespose = PlatformClient.post(url, map);
-            if (Integer.parseInt(JSONObject.parseObject(orderListRespose).get("code").toString()) == 200) {
+            String orderListResponse = PlatformClient.post(url, map);
+            if (Integer.parseInt(JSONObject.parseObject(orderListResponse).get("code").toString()) == 200) {
                 Parser parser = new SimpleParser();
-                return parser.parseJSON(JSONObject.parseObject(orderListRespose).getJSONArray("data").toJSONString(),
+                return parser.parseJSON(JSONObject.parseObject(orderListResponse).getJSONArray("data").toJSONString(),
                         new TypeToken<List<OOrderAllInfo>>() {
                         });
             }
@@ -58,9 +58,9 @@ public class OpenOrderService {
         Map<String, String> map = new HashMap<String, String>();
         map.put("backOrderCodeList", backOrderCodeList);
         String url = "order/getBackOrderCodeList.htm";
-        String orderRespose = PlatformClient.post(url, map);
-        if (!StringUtils.isBlank(orderRespose) && !StringUtils.isBlank(JSONObject.parseObject(orderRespose).get("code").toString()) && Integer.parseInt(JSONObject.parseObject(orderRespose).get("code").toString()) == 200) {
-            JSONArray obj = JSONObject.parseObject(orderRespose).getJSONArray("data");
+        String orderResponse = PlatformClient.post(url, map);
+        if (!StringUtils.isBlank(orderResponse) && !StringUtils.isBlank(JSONObject.parseObject(orderResponse).get("code").toString()) && Integer.parseInt(JSONObject.parseObject(orderResponse).get("code").toString()) == 200) {
+            JSONArray obj = JSONObject.parseObject(orderResponse).getJSONArray("data");
             if (obj.size() == 0) {
                 return null;
             }
@@ -71,10 +71,10 @@ public class OpenOrderService {
             backOrderCodeStr = backOrderCodeStr.substring(0, backOrderCodeStr.length() - 1);
             map.put("backOrderCodeList", backOrderCodeStr);
             url = "order/getBackOrderList.htm";
-            String orderListRespose = PlatformClient.post(url, map);
-            if (Integer.parseInt(JSONObject.parseObject(orderListRespose).get("code").toString()) == 200) {
+            String orderListResponse = PlatformClient.post(url, map);
+            if (Integer.parseInt(JSONObject.parseObject(orderListResponse).get("code").toString()) == 200) {
                 Parser parser = new SimpleParser();
-                return parser.parseJSON(JSONObject.parseObject(orderListRespose).getJSONArray("data").toJSONString(),
+                return parser.parseJSON(JSONObject.parseObject(orderListResponse).getJSONArray("data").toJSONString(),
                         new TypeToken<List<BackOrder>>() {
                         });
             }
